@@ -20,7 +20,7 @@ public class FlagDrawablesTest {
   private final Context context = RuntimeEnvironment.getApplication();
   private final Resources resources = context.getResources();
 
-  /** Job 1: every field opens a drawable of its own, named as the field. */
+  /** Every field opens a drawable of its own, named as the field. */
   @Test
   public void eachFieldIsADrawableOfItsOwnName() throws IllegalAccessException {
     Field[] fields = FlagDrawables.class.getFields();
@@ -35,7 +35,7 @@ public class FlagDrawablesTest {
     assertEquals(fields.length, ids.size());
   }
 
-  /** Job 2: a stored name finds the same id by resource and by field, and an unknown one none. */
+  /** A stored name finds the same id by resource and by field, and an unknown one none. */
   @Test
   public void aStoredNameFindsTheSameIdEitherWay() throws Exception {
     for (Field field : FlagDrawables.class.getFields()) {
